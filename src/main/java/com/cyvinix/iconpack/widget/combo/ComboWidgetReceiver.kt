@@ -1,0 +1,58 @@
+package com.cyvinix.iconpack.widget.combo
+
+import scheduling.WorkScheduler
+import worktasks.CancelWorkTask
+import receivers.BaseWidgetReceiver
+import widgets.WidgetConfig
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.work.A_2
+import androidx.work.u_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * Receiver for widgets built from WidgetConfig(1); periodic work runs only while at least one
+ * instance exists.
+ */
+class ComboWidgetReceiver : BaseWidgetReceiver() {
+    private val comboConfig = WidgetConfig(1)
+    override fun config(): WidgetConfig = comboConfig
+
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        // Cancel the periodic update work on the scheduler's task thread
+        val scheduler = WorkScheduler.getInstance(context)
+        // Cancels work enqueued under this unique name once the last instance of this widget is
+        // removed.
+        val cancelTask = CancelWorkTask(scheduler, "combo_widget_update", true)
+        scheduler.taskExecutor.execute(cancelTask)
+    }
+
+    override fun onEnabled(context: Context) {
+        super.onEnabled(context)
+        val unit = TimeUnit.MINUTES
+        // The same unique work name is cancelled in onDisabled, so the two names must stay equal.
+        val periodicWork = u_2().b() as A_2
+        WorkScheduler.getInstance(context).enqueueUniquePeriodic("combo_widget_update", periodicWork)
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+        when (intent.action) {
+            Intent.ACTION_TIME_CHANGED, Intent.ACTION_TIMEZONE_CHANGED,
+            Intent.ACTION_TIME_TICK, Intent.ACTION_DATE_CHANGED -> {
+                val appWidgetManager = AppWidgetManager.getInstance(context)
+                val thisWidget = ComponentName(context, ComboWidgetReceiver::class.java)
+                val ids = appWidgetManager.getAppWidgetIds(thisWidget)
+                // No update is issued when none of these widgets are placed.
+                if (ids.isNotEmpty()) {
+                    // Refreshes every placed instance of this widget when the clock, date or time
+                    // zone changes.
+                    onUpdate(context, appWidgetManager, ids)
+                }
+            }
+        }
+    }
+}

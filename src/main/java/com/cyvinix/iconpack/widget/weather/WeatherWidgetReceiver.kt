@@ -1,0 +1,36 @@
+package com.cyvinix.iconpack.widget.weather
+
+import scheduling.WorkScheduler
+import worktasks.CancelWorkTask
+import receivers.BaseWidgetReceiver
+import widgets.WidgetConfig
+import android.content.Context
+import androidx.work.A_2
+import androidx.work.u_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * Receiver for widgets built from WidgetConfig(3); keeps one periodic job alive while any instance
+ * exists.
+ */
+class WeatherWidgetReceiver : BaseWidgetReceiver() {
+    private val weatherConfig = WidgetConfig(3)
+    override fun config(): WidgetConfig = weatherConfig
+
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        // Cancel the periodic update work on the scheduler's task thread
+        val scheduler = WorkScheduler.getInstance(context)
+        // Runs the cancel on the scheduler's task executor instead of the broadcast thread.
+        val cancelTask = CancelWorkTask(scheduler, "weather_widget_update", true)
+        scheduler.taskExecutor.execute(cancelTask)
+    }
+
+    override fun onEnabled(context: Context) {
+        super.onEnabled(context)
+        val unit = TimeUnit.MINUTES
+        // Uses the same unique name that onDisabled cancels, so the two must match.
+        val periodicWork = u_2().b() as A_2
+        WorkScheduler.getInstance(context).enqueueUniquePeriodic("weather_widget_update", periodicWork)
+    }
+}
