@@ -11,8 +11,8 @@ import dagger.hilt.android.HiltAndroidApp
 
 import javax.inject.Inject
 
-@HiltAndroidApp
-class IconPackApp : Application() {
+@HiltAndroidApp(Application::class)
+class IconPackApp : Hilt_IconPackApp() {
 
     @Inject
     lateinit var billingManager: BillingManager

@@ -8,8 +8,8 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import androidx.work.A_2
-import androidx.work.u_2
+import androidx.work.PeriodicWorkRequestBuilder
+import com.cyvinix.iconpack.widget.worker.WidgetUpdateWorker
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,7 +34,7 @@ class ComboWidgetReceiver : BaseWidgetReceiver() {
         super.onEnabled(context)
         val unit = TimeUnit.MINUTES
         // The same unique work name is cancelled in onDisabled, so the two names must stay equal.
-        val periodicWork = u_2().b() as A_2
+        val periodicWork = PeriodicWorkRequestBuilder<WidgetUpdateWorker>(30, unit).build()
         WorkScheduler.getInstance(context).enqueueUniquePeriodic("combo_widget_update", periodicWork)
     }
 

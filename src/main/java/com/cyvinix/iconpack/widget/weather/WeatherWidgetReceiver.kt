@@ -5,8 +5,8 @@ import worktasks.CancelWorkTask
 import receivers.BaseWidgetReceiver
 import widgets.WidgetConfig
 import android.content.Context
-import androidx.work.A_2
-import androidx.work.u_2
+import androidx.work.PeriodicWorkRequestBuilder
+import com.cyvinix.iconpack.widget.worker.WidgetUpdateWorker
 import java.util.concurrent.TimeUnit
 
 /**
@@ -30,7 +30,7 @@ class WeatherWidgetReceiver : BaseWidgetReceiver() {
         super.onEnabled(context)
         val unit = TimeUnit.MINUTES
         // Uses the same unique name that onDisabled cancels, so the two must match.
-        val periodicWork = u_2().b() as A_2
+        val periodicWork = PeriodicWorkRequestBuilder<WidgetUpdateWorker>(30, unit).build()
         WorkScheduler.getInstance(context).enqueueUniquePeriodic("weather_widget_update", periodicWork)
     }
 }
