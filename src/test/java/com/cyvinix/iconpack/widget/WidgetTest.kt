@@ -1,6 +1,7 @@
 package com.cyvinix.iconpack.widget
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
@@ -9,9 +10,13 @@ import android.os.Looper
 import android.os.Process
 import android.text.format.DateFormat
 import android.widget.TextView
+import androidx.work.Configuration
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.cyvinix.iconpack.R
@@ -20,9 +25,7 @@ import com.cyvinix.iconpack.widget.date.DateWidgetReceiver
 import com.cyvinix.iconpack.widget.weather.WeatherWidgetReceiver
 import com.cyvinix.iconpack.widget.worker.WidgetUpdateWorker
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,20 +42,21 @@ class WidgetTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val widgets = shadowOf(AppWidgetManager.getInstance(context))
 
-    private val weatherService = WeatherServer("Jakarta: +31°C")
-
-    /** The host's part: Robolectric creates no content providers, so WorkManager is initialised here. */
+    /**
+     * The host's part: Robolectric creates no content providers, so WorkManager is initialised here.
+     * Its scheduled periods do nothing, so that they race no test; the tests run the worker themselves.
+     */
     @Before
-    fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        pointWeatherAt(weatherService.url)
+    fun initWorkManager() {
+        val idle = object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                object : Worker(appContext, workerParameters) { override fun doWork() = Result.success() }
+        }
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setWorkerFactory(idle).build())
     }
 
-    @After
-    fun stopWeatherService() = weatherService.close()
-
     /** Places a widget of the receiver, as the launcher and the widget host do. */
-    private fun place(receiver: Class<out android.appwidget.AppWidgetProvider>): Int {
+    private fun place(receiver: Class<out AppWidgetProvider>): Int {
         val info = AppWidgetProviderInfo().apply { provider = ComponentName(context, receiver) }
         widgets.addInstalledProvidersForProfile(Process.myUserHandle(), info)
         return widgets.createWidgets(receiver, R.layout.widget, 1)[0]
@@ -66,11 +70,12 @@ class WidgetTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun assertWorkFollowsWidgets(receiver: Class<*>, workName: String) {
+    private fun assertWorkFollowsWidgets(receiver: Class<out AppWidgetProvider>, workName: String) {
         val work = WorkManager.getInstance(context)
-        send(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setClass(context, receiver))
-        // The test scheduler may already be running its first period
-        assertFalse(work.getWorkInfosForUniqueWork(workName).get().single().state.isFinished)
+        place(receiver)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork(workName).get().single().state)
+        // The last one is removed
         send(Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setClass(context, receiver))
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork(workName).get().single().state)
     }
@@ -107,7 +112,10 @@ class WidgetTest {
     fun workerShowsTheFetchedWeather() {
         val weather = place(WeatherWidgetReceiver::class.java)
         val combo = place(ComboWidgetReceiver::class.java)
-        assertEquals(Result.success(), runWorker())
+        WeatherServer("Jakarta: +31°C").use {
+            pointWeatherAt(it.url)
+            assertEquals(Result.success(), runWorker())
+        }
         assertEquals("Jakarta: +31°C", text(weather, R.id.weather))
         assertEquals("Jakarta: +31°C", text(combo, R.id.weather))
     }
