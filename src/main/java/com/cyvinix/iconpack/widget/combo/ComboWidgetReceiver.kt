@@ -1,14 +1,16 @@
 package com.cyvinix.iconpack.widget.combo
 
-import scheduling.WorkScheduler
-import worktasks.CancelWorkTask
 import receivers.BaseWidgetReceiver
 import widgets.WidgetConfig
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.CancelWorkRunnable
 import com.cyvinix.iconpack.widget.worker.WidgetUpdateWorker
 import java.util.concurrent.TimeUnit
 
@@ -22,12 +24,12 @@ class ComboWidgetReceiver : BaseWidgetReceiver() {
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        // Cancel the periodic update work on the scheduler's task thread
-        val scheduler = WorkScheduler.getInstance(context)
+        // Cancel the periodic update work on WorkManager's task thread
+        val workManager = WorkManagerImpl.getInstance(context)
         // Cancels work enqueued under this unique name once the last instance of this widget is
         // removed.
-        val cancelTask = CancelWorkTask(scheduler, "combo_widget_update", true)
-        scheduler.taskExecutor.execute(cancelTask)
+        val cancelTask = CancelWorkRunnable.forName("combo_widget_update", workManager, true)
+        workManager.workTaskExecutor.executeOnTaskThread(cancelTask)
     }
 
     override fun onEnabled(context: Context) {
@@ -35,7 +37,8 @@ class ComboWidgetReceiver : BaseWidgetReceiver() {
         val unit = TimeUnit.MINUTES
         // The same unique work name is cancelled in onDisabled, so the two names must stay equal.
         val periodicWork = PeriodicWorkRequestBuilder<WidgetUpdateWorker>(30, unit).build()
-        WorkScheduler.getInstance(context).enqueueUniquePeriodic("combo_widget_update", periodicWork)
+        WorkManager.getInstance(context)
+            .enqueueUniquePeriodicWork("combo_widget_update", ExistingPeriodicWorkPolicy.KEEP, periodicWork)
     }
 
     override fun onReceive(context: Context, intent: Intent) {

@@ -1,11 +1,13 @@
 package com.cyvinix.iconpack.widget.weather
 
-import scheduling.WorkScheduler
-import worktasks.CancelWorkTask
 import receivers.BaseWidgetReceiver
 import widgets.WidgetConfig
 import android.content.Context
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.CancelWorkRunnable
 import com.cyvinix.iconpack.widget.worker.WidgetUpdateWorker
 import java.util.concurrent.TimeUnit
 
@@ -19,11 +21,11 @@ class WeatherWidgetReceiver : BaseWidgetReceiver() {
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        // Cancel the periodic update work on the scheduler's task thread
-        val scheduler = WorkScheduler.getInstance(context)
-        // Runs the cancel on the scheduler's task executor instead of the broadcast thread.
-        val cancelTask = CancelWorkTask(scheduler, "weather_widget_update", true)
-        scheduler.taskExecutor.execute(cancelTask)
+        // Cancel the periodic update work on WorkManager's task thread
+        val workManager = WorkManagerImpl.getInstance(context)
+        // Runs the cancel on WorkManager's task executor instead of the broadcast thread.
+        val cancelTask = CancelWorkRunnable.forName("weather_widget_update", workManager, true)
+        workManager.workTaskExecutor.executeOnTaskThread(cancelTask)
     }
 
     override fun onEnabled(context: Context) {
@@ -31,6 +33,7 @@ class WeatherWidgetReceiver : BaseWidgetReceiver() {
         val unit = TimeUnit.MINUTES
         // Uses the same unique name that onDisabled cancels, so the two must match.
         val periodicWork = PeriodicWorkRequestBuilder<WidgetUpdateWorker>(30, unit).build()
-        WorkScheduler.getInstance(context).enqueueUniquePeriodic("weather_widget_update", periodicWork)
+        WorkManager.getInstance(context)
+            .enqueueUniquePeriodicWork("weather_widget_update", ExistingPeriodicWorkPolicy.KEEP, periodicWork)
     }
 }
