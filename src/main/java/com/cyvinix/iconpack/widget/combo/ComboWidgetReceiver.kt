@@ -34,9 +34,8 @@ class ComboWidgetReceiver : BaseWidgetReceiver() {
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
-        val unit = TimeUnit.MINUTES
         // The same unique work name is cancelled in onDisabled, so the two names must stay equal.
-        val periodicWork = PeriodicWorkRequestBuilder<WidgetUpdateWorker>(30, unit).build()
+        val periodicWork = PeriodicWorkRequestBuilder<WidgetUpdateWorker>(30, TimeUnit.MINUTES).build()
         WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork("combo_widget_update", ExistingPeriodicWorkPolicy.KEEP, periodicWork)
     }

@@ -30,9 +30,8 @@ class WeatherWidgetReceiver : BaseWidgetReceiver() {
 
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
-        val unit = TimeUnit.MINUTES
         // Uses the same unique name that onDisabled cancels, so the two must match.
-        val periodicWork = PeriodicWorkRequestBuilder<WidgetUpdateWorker>(30, unit).build()
+        val periodicWork = PeriodicWorkRequestBuilder<WidgetUpdateWorker>(30, TimeUnit.MINUTES).build()
         WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork("weather_widget_update", ExistingPeriodicWorkPolicy.KEEP, periodicWork)
     }
